@@ -1,6 +1,7 @@
 package com.cocos.game;
 
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -26,6 +27,10 @@ public class VivoBannerAD extends BaseAD {
         // The SDK refreshes the banner every 30 seconds.
         builder.setRefreshIntervalSeconds(30);
         adParams = builder.build();
+        // The banner's container sits at the bottom of AppActivity's window.
+        flContainer = new FrameLayout(AppActivity.getInstance());
+        AppActivity.getInstance().addContentView(flContainer, new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
 
         // adParams is built above, before loadAd passes it to the ad.
         loadAd();

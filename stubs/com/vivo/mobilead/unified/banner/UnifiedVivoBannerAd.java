@@ -12,12 +12,10 @@ import com.vivo.mobilead.unified.base.StandInAd;
  * banner height.
  */
 public class UnifiedVivoBannerAd extends StandInAd {
-    private final Activity activity;
     private final UnifiedVivoBannerAdListener listener;
 
     public UnifiedVivoBannerAd(Activity activity, AdParams adParams, UnifiedVivoBannerAdListener listener) {
-        super(adParams, 0xFFFF8F00);
-        this.activity = activity;
+        super(activity, adParams, 0xFFFF8F00);
         this.listener = listener;
     }
 

@@ -17,10 +17,12 @@ public abstract class StandInAd {
     /** How long a shown ad plays before it ends by itself, on the main looper's clock. */
     public static final long PLAY_MILLIS = 15_000;
     private final Handler handler = new Handler(Looper.getMainLooper());
+    protected final Activity activity;
     protected final AdParams adParams;
     protected final int colour;
 
-    protected StandInAd(AdParams adParams, int colour) {
+    protected StandInAd(Activity activity, AdParams adParams, int colour) {
+        this.activity = activity;
         this.adParams = adParams;
         this.colour = colour;
     }

@@ -8,13 +8,11 @@ import com.vivo.mobilead.unified.base.callback.MediaListener;
 
 /** Stand-in for vivo's ad SDK (not the real one): an interstitial ad, shown as a dark green button. */
 public class UnifiedVivoInterstitialAd extends StandInAd {
-    private final Activity activity;
     private final UnifiedVivoInterstitialAdListener listener;
     private MediaListener mediaListener;
 
     public UnifiedVivoInterstitialAd(Activity activity, AdParams adParams, UnifiedVivoInterstitialAdListener listener) {
-        super(adParams, 0xFF1B5E20);
-        this.activity = activity;
+        super(activity, adParams, 0xFF1B5E20);
         this.listener = listener;
     }
 

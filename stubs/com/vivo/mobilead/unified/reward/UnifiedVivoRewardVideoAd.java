@@ -12,7 +12,7 @@ public class UnifiedVivoRewardVideoAd extends StandInAd {
     private MediaListener mediaListener;
 
     public UnifiedVivoRewardVideoAd(Activity activity, AdParams adParams, UnifiedVivoRewardVideoAdListener listener) {
-        super(adParams, 0xFF1A237E);
+        super(activity, adParams, 0xFF1A237E);
         this.listener = listener;
     }
 

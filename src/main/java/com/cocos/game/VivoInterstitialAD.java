@@ -66,7 +66,7 @@ public class VivoInterstitialAD extends BaseAD {
     public void loadAd() {
         super.loadAd();
         // Every load creates a new ad object that replaces the previous one.
-        loadVieoAd();
+        loadVideoAd();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class VivoInterstitialAD extends BaseAD {
         Log.d("d","onad finishshowVivoInterstitialAd");
     }
 
-    private void loadVieoAd() {
+    private void loadVideoAd() {
         initVideoAdParams();
         vivoInterstitialAd = new UnifiedVivoInterstitialAd(AppActivity.getInstance(), videoAdParams, interstitialAdListener);
 

@@ -22,8 +22,8 @@ public class VivoRewardAD extends BaseAD {
     private boolean isWatchFinishAD = false;
     @Override
     public void initAdParams() {
-        String vivoReward = SettingSp.getInstance().getStringValue("video_position_id", "YOUR_VIDEO_POSITION_ID");
-        builder = new AdParams.Builder(vivoReward);
+        String rewardPosId = SettingSp.getInstance().getStringValue("video_position_id", "YOUR_VIDEO_POSITION_ID");
+        builder = new AdParams.Builder(rewardPosId);
         loadAd();
     }
 
